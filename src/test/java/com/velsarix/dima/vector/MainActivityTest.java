@@ -64,6 +64,8 @@ public class MainActivityTest {
             R.id.editText5, R.id.editText6, R.id.editText7};
     private static final int[] PLANE = {R.id.editText30, R.id.editText31, R.id.editText32,
             R.id.editText33};
+    /** The given point on the point-to-plane and point-to-canonical-line screens. */
+    private static final int[] POINT = {R.id.editText22, R.id.editText23, R.id.editText24};
     private static final int[] NORMAL = {R.id.editText, R.id.editText2, R.id.editText3};
     /** Point, then direction, of a line in canonical form (Canonical1_1, Canonical1_2). */
     private static final int[] CANONICAL = {R.id.editText16, R.id.editText17, R.id.editText18,
@@ -133,8 +135,7 @@ public class MainActivityTest {
     public void distanceBetweenPointAndPlane() {
         open(R.id.distance_between_point_and_plane);
         type(R.id.main_container, PLANE, "2", "0", "0", "-4");
-        type(R.id.main_container, new int[] {R.id.editText22, R.id.editText23, R.id.editText24},
-                "5", "1", "1");
+        type(R.id.main_container, POINT, "5", "1", "1");
         click(R.id.button8);
         assertEquals("3.000000", shown(R.id.textView52));
     }
@@ -164,8 +165,7 @@ public class MainActivityTest {
     public void distanceFromPointToCanonicalLine() {
         open(R.id.distance_between_point_and_canonical_line);
         type(R.id.main_container, CANONICAL, "0", "0", "0", "1", "0", "0");
-        type(R.id.main_container, new int[] {R.id.editText22, R.id.editText23, R.id.editText24},
-                "0", "3", "4");
+        type(R.id.main_container, POINT, "0", "3", "4");
         click(R.id.button4);
         assertEquals("5.000000", shown(R.id.textView38));
     }
@@ -276,8 +276,7 @@ public class MainActivityTest {
         // a blank direction of a canonical line counts as 1
         open(R.id.distance_between_point_and_canonical_line);
         type(R.id.main_container, CANONICAL, "0", "0", "0", "", "", "");
-        type(R.id.main_container, new int[] {R.id.editText22, R.id.editText23, R.id.editText24},
-                "0", "3", "4");
+        type(R.id.main_container, POINT, "0", "3", "4");
         click(R.id.button4);
         assertEquals("2.943920", shown(R.id.textView38));
 
