@@ -80,6 +80,9 @@ public class MainActivityTest {
         type(R.id.main_container, SIX, "1", "2", "3", "4", "5", "6");
         click(R.id.button9);
         assertEquals("32.000000", shown(R.id.textView3));
+        type(R.id.main_container, new int[] {R.id.editText}, "-.");
+        click(R.id.button9);
+        assertEquals("28.000000", shown(R.id.textView3));
     }
 
     @Test
@@ -92,6 +95,9 @@ public class MainActivityTest {
         assertEquals("-3.000000", shown(R.id.textView6));
         click(R.id.button10);
         assertEquals("7.348469", shown(R.id.textView7));
+        type(R.id.main_container, new int[] {R.id.editText}, "-.");
+        click(R.id.button9);
+        assertEquals("12.000000", shown(R.id.textView5));
     }
 
     @Test
@@ -102,6 +108,9 @@ public class MainActivityTest {
         click(R.id.button5);
         assertEquals("0.707107", shown(R.id.textView9));
         assertTrue(isShown(R.id.textView67));
+        type(R.id.main_container, new int[] {R.id.editText5}, "-.");
+        click(R.id.button5);
+        assertEquals("0.000000", shown(R.id.textView9));
     }
 
     @Test
@@ -117,6 +126,9 @@ public class MainActivityTest {
         click(R.id.button123);
         assertEquals("0.707107", shown(R.id.textView58));
         assertTrue(isShown(R.id.textView66));
+        type(R.id.container2, new int[] {R.id.editText8}, "-.");
+        click(R.id.button123);
+        assertEquals("0.707107", shown(R.id.textView58));
     }
 
     @Test
@@ -129,6 +141,10 @@ public class MainActivityTest {
         click(R.id.button3);
         assertEquals("0.707107", shown(R.id.textView61));
         assertTrue(isShown(R.id.textView20));
+        type(R.id.main_container, new int[] {R.id.editText}, "-.");
+        type(R.id.container, new int[] {R.id.editText7}, "-.");
+        click(R.id.button3);
+        assertEquals("0.707107", shown(R.id.textView61));
     }
 
     @Test
@@ -138,6 +154,9 @@ public class MainActivityTest {
         type(R.id.main_container, POINT, "5", "1", "1");
         click(R.id.button8);
         assertEquals("3.000000", shown(R.id.textView52));
+        type(R.id.main_container, new int[] {R.id.editText33}, "-.");
+        click(R.id.button8);
+        assertEquals("5.000000", shown(R.id.textView52));
     }
 
     @Test
@@ -148,6 +167,19 @@ public class MainActivityTest {
         type(R.id.container, CANONICAL, "0", "0", "5", "1", "0", "0");
         click(R.id.button3);
         assertEquals("2.000000", shown(R.id.textView53));
+        // a line through the origin
+        type(R.id.container, CANONICAL, "0", "0", "0", "1", "0", "0");
+        click(R.id.button3);
+        assertEquals("3.000000", shown(R.id.textView53));
+        // a line that crosses the plane
+        type(R.id.container, CANONICAL, "0", "0", "5", "1", "0", "1");
+        click(R.id.button3);
+        assertEquals("0.000000", shown(R.id.textView53));
+        // "-." is 0 in the plane and keeps the line's last value
+        type(R.id.main_container, new int[] {R.id.editText33}, "-.");
+        type(R.id.container, CANONICAL, "0", "0", "-.", "1", "0", "0");
+        click(R.id.button3);
+        assertEquals("5.000000", shown(R.id.textView53));
     }
 
     @Test
@@ -159,6 +191,11 @@ public class MainActivityTest {
         type(R.id.container2, CANONICAL, "0", "0", "5", "0", "1", "0");
         click(R.id.button123);
         assertEquals("5.000000", shown(R.id.textView45));
+        // parallel lines
+        type(R.id.container1, new int[] {R.id.editText10}, "-.");
+        type(R.id.container2, CANONICAL, "0", "-.", "4", "2", "0", "0");
+        click(R.id.button123);
+        assertEquals("4.000000", shown(R.id.textView45));
     }
 
     @Test
@@ -168,6 +205,9 @@ public class MainActivityTest {
         type(R.id.main_container, POINT, "0", "3", "4");
         click(R.id.button4);
         assertEquals("5.000000", shown(R.id.textView38));
+        type(R.id.main_container, POINT, "0", "-.", "4");
+        click(R.id.button4);
+        assertEquals("4.000000", shown(R.id.textView38));
     }
 
     @Test
@@ -177,6 +217,9 @@ public class MainActivityTest {
                 R.id.editText28, R.id.editText29}, "3", "4", "-5", "3", "4");
         click(R.id.button4);
         assertEquals("4.000000", shown(R.id.textView38));
+        type(R.id.main_container, new int[] {R.id.editText27}, "-.");
+        click(R.id.button4);
+        assertEquals("5.000000", shown(R.id.textView38));
     }
 
     @Test
@@ -187,6 +230,9 @@ public class MainActivityTest {
                 "4", "5", "7");
         click(R.id.button9);
         assertEquals("5.000000", shown(R.id.textView21));
+        type(R.id.main_container, new int[] {R.id.editText10}, "-.");
+        click(R.id.button9);
+        assertEquals("5.656854", shown(R.id.textView21));
     }
 
     @Test
@@ -234,6 +280,13 @@ public class MainActivityTest {
         type(R.id.container2, PARAMETRIC, "0", "0", "5", "0", "0", "0");
         click(R.id.button123);
         assertEquals("Enter the correct equation of the second line", shown(R.id.textView45));
+
+        open(R.id.distance_between_line_and_plane);
+        type(R.id.main_container, PLANE, "0", "0", "1", "-3");
+        click(R.id.button2);
+        type(R.id.container, PARAMETRIC, "1", "1", "1", "0", "0", "0");
+        click(R.id.button3);
+        assertEquals("Enter the correct equation of the line", shown(R.id.textView53));
     }
 
     @Test

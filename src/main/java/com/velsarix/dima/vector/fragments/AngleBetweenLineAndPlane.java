@@ -136,18 +136,18 @@ public class AngleBetweenLineAndPlane extends Fragment {
             inf2 = Double.valueOf( Parametric1_1.inf5 );
         }
 
-        // An empty field, a lone "." or a lone "-" counts as 0, so a number still being typed
+        // An empty field, a lone ".", "-" or "-." counts as 0, so a number still being typed
         // never reaches parseDouble.
         ds = editText.getText().toString();
-        if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) )
+        if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) && !ds.equals( "-." ) )
             A = Double.parseDouble( ds );
 
         ds = editText2.getText().toString();
-        if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) )
+        if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) && !ds.equals( "-." ) )
             B = Double.parseDouble( ds );
 
         ds = editText3.getText().toString();
-        if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) )
+        if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) && !ds.equals( "-." ) )
             C = Double.parseDouble( ds );
 
 
@@ -178,6 +178,8 @@ public class AngleBetweenLineAndPlane extends Fragment {
         // textView20 appears only when the number, not a message, was printed.
         if ( isErrorVisible ) {
             textView20.setVisibility( View.VISIBLE );
+        } else {
+            textView20.setVisibility( View.GONE );
         }
     }
 }

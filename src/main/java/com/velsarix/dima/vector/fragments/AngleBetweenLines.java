@@ -253,6 +253,8 @@ public class AngleBetweenLines extends Fragment {
         // textView66 appears only when the value, not a message, was printed.
         if ( isErrorVisible ) {
             textView66.setVisibility( View.VISIBLE );
+        } else {
+            textView66.setVisibility( View.GONE );
         }
     }
 }

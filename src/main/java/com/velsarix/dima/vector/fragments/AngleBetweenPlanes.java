@@ -48,30 +48,30 @@ public class AngleBetweenPlanes extends Fragment {
                 String ds;
                 boolean isErrorVisible = true;
 
-                // Empty, "." or "-" is skipped so that a number still being typed does not reach
-                // parseDouble.
+                // Empty, ".", "-" or "-." is skipped so that a number still being typed does not
+                // reach parseDouble.
                 ds = editText.getText().toString();
-                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) )
+                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) && !ds.equals( "-." ) )
                     A = Double.parseDouble( ds );
 
                 ds = editText2.getText().toString();
-                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) )
+                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) && !ds.equals( "-." ) )
                     B = Double.parseDouble( ds );
 
                 ds = editText3.getText().toString();
-                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) )
+                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) && !ds.equals( "-." ) )
                     C = Double.parseDouble( ds );
 
                 ds = editText5.getText().toString();
-                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) )
+                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) && !ds.equals( "-." ) )
                     A1 = Double.parseDouble( ds );
 
                 ds = editText6.getText().toString();
-                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) )
+                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) && !ds.equals( "-." ) )
                     B1 = Double.parseDouble( ds );
 
                 ds = editText7.getText().toString();
-                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) )
+                if ( ds.length() != 0 && !ds.equals( "." ) && !ds.equals( "-" ) && !ds.equals( "-." ) )
                     C1 = Double.parseDouble( ds );
 
                 // The strings are fetched on each click, and only while the fragment is attached
@@ -113,6 +113,8 @@ public class AngleBetweenPlanes extends Fragment {
                 }
                 if ( isErrorVisible ) {
                     textView67.setVisibility( View.VISIBLE );
+                } else {
+                    textView67.setVisibility( View.GONE );
                 }
             }
         } );

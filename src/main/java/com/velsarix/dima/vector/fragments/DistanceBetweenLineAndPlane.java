@@ -33,9 +33,8 @@ public class DistanceBetweenLineAndPlane extends Fragment {
     Parametric1_1 parametric;
 
     /**
-     * These fields are static, so all instances share one copy. fragment() overwrites inf, inf1
-     * and inf2 on each run, and the values outlive this view. Only those three are read in this
-     * class.
+     * These fields are static, so all instances share one copy. fragment() overwrites inf to inf5
+     * on each run, and the values outlive this view. inf6 is not read in this class.
      */
     public static double inf, inf1, inf2, inf3, inf4, inf5, inf6;
     String str1, str2, str3;
@@ -134,17 +133,22 @@ public class DistanceBetweenLineAndPlane extends Fragment {
         // keep the values from the previous run.
         if (canonical.isVisible()) {
             canonical.myClickMethod(v);
-            // inf, inf1 and inf2 are a point on the line; the line's direction is not used by the
-            // formula below.
+            // inf, inf1 and inf2 are a point on the line, and inf3, inf4 and inf5 its direction.
             inf = Double.valueOf(canonical.inf);
             inf1 = Double.valueOf(canonical.inf1);
             inf2 = Double.valueOf(canonical.inf2);
+            inf3 = Double.valueOf(canonical.inf3);
+            inf4 = Double.valueOf(canonical.inf4);
+            inf5 = Double.valueOf(canonical.inf5);
         }
         if (parametric.isVisible()) {
             parametric.myClickMethod(v);
             inf = Double.valueOf(parametric.inf);
             inf1 = Double.valueOf(parametric.inf1);
             inf2 = Double.valueOf(parametric.inf2);
+            inf3 = Double.valueOf(parametric.inf3);
+            inf4 = Double.valueOf(parametric.inf4);
+            inf5 = Double.valueOf(parametric.inf5);
         }
 
 
@@ -158,31 +162,33 @@ public class DistanceBetweenLineAndPlane extends Fragment {
         String K6 = editText4.getText().toString();
 
 
-        // Empty text, a lone "." or a lone "-" counts as 0. Any other text Double.parseDouble
-        // rejects, such as "-.", throws NumberFormatException.
-        if (K3.length() != 0 && !K3.equals(".") && !K3.equals("-"))   //перевірка
+        // Empty text, a lone ".", "-" or "-." counts as 0. Any other text Double.parseDouble
+        // rejects throws NumberFormatException.
+        if (K3.length() != 0 && !K3.equals(".") && !K3.equals("-") && !K3.equals("-."))   //перевірка
         {
             M = Double.parseDouble(K3);
         }
-        if (K4.length() != 0 && !K4.equals(".") && !K4.equals("-"))   //перевірка
+        if (K4.length() != 0 && !K4.equals(".") && !K4.equals("-") && !K4.equals("-."))   //перевірка
         {
             M1 = Double.parseDouble(K4);
         }
-        if (K5.length() != 0 && !K5.equals(".") && !K5.equals("-"))   //перевірка
+        if (K5.length() != 0 && !K5.equals(".") && !K5.equals("-") && !K5.equals("-."))   //перевірка
         {
             M2 = Double.parseDouble(K5);
         }
-        if (K6.length() != 0 && !K6.equals(".") && !K6.equals("-"))   //перевірка
+        if (K6.length() != 0 && !K6.equals(".") && !K6.equals("-") && !K6.equals("-."))   //перевірка
         {
             M3 = Double.parseDouble(K6);
         }
 
         // формула відстані від прямої до площини
         double D = Math.sqrt(Math.pow(M, 2) + Math.pow(M1, 2) + Math.pow(M2, 2)) ;
-        // This is the distance from that point to the plane: |A·x + B·y + C·z + D| / sqrt(A² + B²
+        // A line whose direction is not parallel to the plane crosses it, at distance 0. Otherwise
+        // this is the distance from its point to the plane: |A·x + B·y + C·z + D| / sqrt(A² + B²
         // + C²). For the plane z - 3 = 0 (M2 = 1, M3 = -3) and the point (0, 0, 5): |5 - 3| / 1 =
         // 2.
-        double A = Math.abs(inf * M + inf1 * M1 + inf2 * M2 + M3) / D;
+        double A = inf3 * M + inf4 * M1 + inf5 * M2 != 0 ? 0
+                : Math.abs(inf * M + inf1 * M1 + inf2 * M2 + M3) / D;
 
         // "%f" prints six decimals with the default locale's decimal separator.
         textView53.setText(String.format("%f", A)); //виведення числа на екран
@@ -191,10 +197,10 @@ public class DistanceBetweenLineAndPlane extends Fragment {
         if (M == 0 && M1 == 0 && M2 == 0) {
             textView53.setText(str1);
         }
-        if (inf == 0 && inf1 == 0 && inf2 == 0) {
+        if (inf3 == 0 && inf4 == 0 && inf5 == 0) {
             textView53.setText(str2);
         }
-        if (M == 0 && M1 == 0 && M2 == 0 && inf == 0 && inf1 == 0 && inf2 == 0) {
+        if (M == 0 && M1 == 0 && M2 == 0 && inf3 == 0 && inf4 == 0 && inf5 == 0) {
             textView53.setText(str3);
         }
 

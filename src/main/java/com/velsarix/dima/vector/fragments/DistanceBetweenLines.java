@@ -267,9 +267,15 @@ public class DistanceBetweenLines extends Fragment {
         // normal n, so rez = |n·(P1 - P2)| / |n|. Example: P1 = (0,0,0), d1 = (1,0,0), P2 =
         // (0,0,5), d2 = (0,1,0) gives n = (0,0,1), D = -5 and rez = 5.
         double D = -(A * F) - B * F1 - C * F2;
-        // Parallel directions give a length of 0, and rez becomes NaN or Infinity.
         double length = Math.sqrt(Math.pow(F, 2) + Math.pow(F1, 2) + Math.pow(F2, 2));
         double rez = Math.abs((inf * F + inf1 * F1 + inf2 * F2 + D) / length);
+        // Parallel directions give a length of 0; then rez is |(P1 - P2) × d1| / |d1|.
+        if (length == 0) {
+            rez = Math.sqrt(Math.pow((inf1 - B) * inf5 - (inf2 - C) * inf4, 2)
+                    + Math.pow((inf2 - C) * inf3 - (inf - A) * inf5, 2)
+                    + Math.pow((inf - A) * inf4 - (inf1 - B) * inf3, 2))
+                    / Math.sqrt(Math.pow(inf3, 2) + Math.pow(inf4, 2) + Math.pow(inf5, 2));
+        }
 
 
         textView.setText(String.format("%f", rez)); //виведення числа на екран

@@ -58,35 +58,35 @@ public class DistanceBetweenPointAndPlane extends Fragment {
                 String I2 = editText23.getText().toString();
                 String I3 = editText24.getText().toString();
 
-                // Empty text, a lone "." or a lone "-" gives 0. Other text Double.parseDouble
+                // Empty text, a lone ".", "-" or "-." gives 0. Other text Double.parseDouble
                 // rejects throws NumberFormatException.
-                if (K3.length() != 0 && !K3.equals(".") && !K3.equals("-"))   //перевірка
+                if (K3.length() != 0 && !K3.equals(".") && !K3.equals("-") && !K3.equals("-."))   //перевірка
                 {
                     M = Double.parseDouble(K3);
                 }
-                if (K4.length() != 0 && !K4.equals(".") && !K4.equals("-"))   //перевірка
+                if (K4.length() != 0 && !K4.equals(".") && !K4.equals("-") && !K4.equals("-."))   //перевірка
                 {
                     M1 = Double.parseDouble(K4);
                 }
-                if (K5.length() != 0 && !K5.equals(".") && !K5.equals("-"))   //перевірка
+                if (K5.length() != 0 && !K5.equals(".") && !K5.equals("-") && !K5.equals("-."))   //перевірка
                 {
                     M2 = Double.parseDouble(K5);
                 }
-                if (K6.length() != 0 && !K6.equals(".") && !K6.equals("-"))   //перевірка
+                if (K6.length() != 0 && !K6.equals(".") && !K6.equals("-") && !K6.equals("-."))   //перевірка
                 {
                     M3 = Double.parseDouble(K6);
                 }
 
 
-                if (I1.length() != 0 && !I1.equals(".") && !I1.equals("-"))   //перевірка
+                if (I1.length() != 0 && !I1.equals(".") && !I1.equals("-") && !I1.equals("-."))   //перевірка
                 {
                     K = Double.parseDouble(I1);
                 }
-                if (I2.length() != 0 && !I2.equals(".") && !I2.equals("-"))   //перевірка
+                if (I2.length() != 0 && !I2.equals(".") && !I2.equals("-") && !I2.equals("-."))   //перевірка
                 {
                     I = Double.parseDouble(I2);
                 }
-                if (I3.length() != 0 && !I3.equals(".") && !I3.equals("-"))   //перевірка
+                if (I3.length() != 0 && !I3.equals(".") && !I3.equals("-") && !I3.equals("-."))   //перевірка
                 {
                     M4 = Double.parseDouble(I3);
                 }

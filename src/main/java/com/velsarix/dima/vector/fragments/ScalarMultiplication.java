@@ -52,23 +52,23 @@ public class ScalarMultiplication extends Fragment{
                 String M3 = editText4.getText().toString();
                 String M4 = editText5.getText().toString();
                 String M5 = editText6.getText().toString();
-                // empty fields and a lone "." or "-" count as 0
-                if (M.length() != 0 && !M.equals(".") && !M.equals("-")) {
+                // empty fields and a lone ".", "-" or "-." count as 0
+                if (M.length() != 0 && !M.equals(".") && !M.equals("-") && !M.equals("-.")) {
                     a = Double.parseDouble(M);
                 }
-                if (M1.length() != 0 && !M1.equals(".") && !M1.equals("-")) {
+                if (M1.length() != 0 && !M1.equals(".") && !M1.equals("-") && !M1.equals("-.")) {
                     b = Double.parseDouble(M1);
                 }
-                if (M2.length() != 0 && !M2.equals(".") && !M2.equals("-")) {
+                if (M2.length() != 0 && !M2.equals(".") && !M2.equals("-") && !M2.equals("-.")) {
                     c = Double.parseDouble(M2);
                 }
-                if (M3.length() != 0 && !M3.equals(".") && !M3.equals("-")) {
+                if (M3.length() != 0 && !M3.equals(".") && !M3.equals("-") && !M3.equals("-.")) {
                     d = Double.parseDouble(M3);
                 }
-                if (M4.length() != 0 && !M4.equals(".") && !M4.equals("-")) {
+                if (M4.length() != 0 && !M4.equals(".") && !M4.equals("-") && !M4.equals("-.")) {
                     e = Double.parseDouble(M4);
                 }
-                if (M5.length() != 0 && !M5.equals(".") && !M5.equals("-")) {
+                if (M5.length() != 0 && !M5.equals(".") && !M5.equals("-") && !M5.equals("-.")) {
                     f = Double.parseDouble(M5);
                 }
                 // dot product of (a, b, c) and (d, e, f)

@@ -52,7 +52,7 @@ public class Canonical1_1 extends Fragment {
     /**
      * Call this only after onCreateView has run, or the fields are still null. editText16 to
      * editText18 feed inf to inf2, and editText19 to editText21 feed inf3 to inf5. A blank field,
-     * or one holding just "." or "-", keeps the previous value instead of resetting it.
+     * or one holding just ".", "-" or "-.", keeps the previous value instead of resetting it.
      */
     public static void myClickMethod(View v) {
         String M = editText16.getText().toString();
@@ -61,22 +61,22 @@ public class Canonical1_1 extends Fragment {
         String M3 = editText19.getText().toString();
         String M4 = editText20.getText().toString();
         String M5 = editText21.getText().toString();
-        if (M.length() != 0 && !M.equals(".") && !M.equals("-")) {
+        if (M.length() != 0 && !M.equals(".") && !M.equals("-") && !M.equals("-.")) {
             inf = Double.parseDouble(M);
         }
-        if (M1.length() != 0 && !M1.equals(".") && !M1.equals("-")) {
+        if (M1.length() != 0 && !M1.equals(".") && !M1.equals("-") && !M1.equals("-.")) {
             inf1 = Double.parseDouble(M1);
         }
-        if (M2.length() != 0 && !M2.equals(".") && !M2.equals("-")) {
+        if (M2.length() != 0 && !M2.equals(".") && !M2.equals("-") && !M2.equals("-.")) {
             inf2 = Double.parseDouble(M2);
         }
-        if (M3.length() != 0 && !M3.equals(".") && !M3.equals("-")) {
+        if (M3.length() != 0 && !M3.equals(".") && !M3.equals("-") && !M3.equals("-.")) {
             inf3 = Double.parseDouble(M3);
         }
-        if (M4.length() != 0 && !M4.equals(".") && !M4.equals("-")) {
+        if (M4.length() != 0 && !M4.equals(".") && !M4.equals("-") && !M4.equals("-.")) {
             inf4 = Double.parseDouble(M4);
         }
-        if (M5.length() != 0 && !M5.equals(".") && !M5.equals("-")) {
+        if (M5.length() != 0 && !M5.equals(".") && !M5.equals("-") && !M5.equals("-.")) {
             inf5 = Double.parseDouble(M5);
         }
     }

@@ -44,7 +44,8 @@ public class Canonical1_2 extends Fragment{
 
     /**
      * Call this only after onCreateView. editText16 to editText18 feed A, B and C, and editText19
-     * to editText21 feed A1, B1 and C1. A blank, "." or "-" field leaves its value unchanged.
+     * to editText21 feed A1, B1 and C1. A blank, ".", "-" or "-." field leaves its value
+     * unchanged.
      */
     public static void myClickMethod(View v) {
         String M = editText16.getText().toString();
@@ -53,22 +54,22 @@ public class Canonical1_2 extends Fragment{
         String M3 = editText19.getText().toString();
         String M4 = editText20.getText().toString();
         String M5 = editText21.getText().toString();
-        if (M.length() != 0 && !M.equals(".") && !M.equals("-")) {
+        if (M.length() != 0 && !M.equals(".") && !M.equals("-") && !M.equals("-.")) {
             Canonical1_2.A = Double.parseDouble(M);
         }
-        if (M1.length() != 0 && !M1.equals(".") && !M1.equals("-")) {
+        if (M1.length() != 0 && !M1.equals(".") && !M1.equals("-") && !M1.equals("-.")) {
             Canonical1_2.B = Double.parseDouble(M1);
         }
-        if (M2.length() != 0 && !M2.equals(".") && !M2.equals("-")) {
+        if (M2.length() != 0 && !M2.equals(".") && !M2.equals("-") && !M2.equals("-.")) {
             Canonical1_2.C = Double.parseDouble(M2);
         }
-        if (M3.length() != 0 && !M3.equals(".") && !M3.equals("-")) {
+        if (M3.length() != 0 && !M3.equals(".") && !M3.equals("-") && !M3.equals("-.")) {
             Canonical1_2.A1 = Double.parseDouble(M3);
         }
-        if (M4.length() != 0 && !M4.equals(".") && !M4.equals("-")) {
+        if (M4.length() != 0 && !M4.equals(".") && !M4.equals("-") && !M4.equals("-.")) {
             Canonical1_2.B1 = Double.parseDouble(M4);
         }
-        if (M5.length() != 0 && !M5.equals(".") && !M5.equals("-")) {
+        if (M5.length() != 0 && !M5.equals(".") && !M5.equals("-") && !M5.equals("-.")) {
             Canonical1_2.C1 = Double.parseDouble(M5);
         }
     }

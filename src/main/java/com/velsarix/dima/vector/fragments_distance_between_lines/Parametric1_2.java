@@ -42,8 +42,8 @@ public class Parametric1_2 extends Fragment {
 
     /**
      * Call this only after onCreateView. editText10 to editText12 feed A, B and C, and editText7
-     * to editText9 feed A1, B1 and C1, which is reversed from the id order. A blank, "." or "-"
-     * field leaves its value unchanged.
+     * to editText9 feed A1, B1 and C1, which is reversed from the id order. A blank, ".", "-" or
+     * "-." field leaves its value unchanged.
      */
     public static void myClickMethod(View v) {
         String M = editText10.getText().toString();
@@ -53,22 +53,22 @@ public class Parametric1_2 extends Fragment {
         String M3 = editText7.getText().toString();
         String M4 = editText8.getText().toString();
         String M5 = editText9.getText().toString();
-        if (M.length() != 0 && !M.equals(".") && !M.equals("-")) {
+        if (M.length() != 0 && !M.equals(".") && !M.equals("-") && !M.equals("-.")) {
             Parametric1_2.A = Double.parseDouble(M);
         }
-        if (M1.length() != 0 && !M1.equals(".") && !M1.equals("-")) {
+        if (M1.length() != 0 && !M1.equals(".") && !M1.equals("-") && !M1.equals("-.")) {
             Parametric1_2.B = Double.parseDouble(M1);
         }
-        if (M2.length() != 0 && !M2.equals(".") && !M2.equals("-")) {
+        if (M2.length() != 0 && !M2.equals(".") && !M2.equals("-") && !M2.equals("-.")) {
             Parametric1_2.C = Double.parseDouble(M2);
         }
-        if (M3.length() != 0 && !M3.equals(".") && !M3.equals("-")) {
+        if (M3.length() != 0 && !M3.equals(".") && !M3.equals("-") && !M3.equals("-.")) {
             Parametric1_2.A1 = Double.parseDouble(M3);
         }
-        if (M4.length() != 0 && !M4.equals(".") && !M4.equals("-")) {
+        if (M4.length() != 0 && !M4.equals(".") && !M4.equals("-") && !M4.equals("-.")) {
             Parametric1_2.B1 = Double.parseDouble(M4);
         }
-        if (M5.length() != 0 && !M5.equals(".") && !M5.equals("-")) {
+        if (M5.length() != 0 && !M5.equals(".") && !M5.equals("-") && !M5.equals("-.")) {
             Parametric1_2.C1 = Double.parseDouble(M5);
         }
     }

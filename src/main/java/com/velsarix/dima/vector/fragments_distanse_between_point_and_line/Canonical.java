@@ -70,25 +70,25 @@ public class Canonical extends Fragment {
                 String MM1 = editText22.getText().toString();//coordinates of a point
                 String MM2 = editText23.getText().toString();
                 String MM3 = editText24.getText().toString();
-                // A blank field, a lone "." or a lone "-" is skipped here and keeps its default
+                // A blank field, a lone ".", "-" or "-." is skipped here and keeps its default
                 // value.
-                if(AA.length() != 0 && !AA.equals(".") && !AA.equals("-"))
+                if(AA.length() != 0 && !AA.equals(".") && !AA.equals("-") && !AA.equals("-."))
                     A = Double.parseDouble(AA);
-                if(BB.length() != 0 && !BB.equals(".") && !BB.equals("-"))
+                if(BB.length() != 0 && !BB.equals(".") && !BB.equals("-") && !BB.equals("-."))
                     B = Double.parseDouble(BB);
-                if(CC.length() != 0 && !CC.equals(".") && !CC.equals("-"))
+                if(CC.length() != 0 && !CC.equals(".") && !CC.equals("-") && !CC.equals("-."))
                     C = Double.parseDouble(CC);
-                if(AA1.length() != 0 && !AA1.equals(".") && !AA1.equals("-"))
+                if(AA1.length() != 0 && !AA1.equals(".") && !AA1.equals("-") && !AA1.equals("-."))
                     a1 = Double.parseDouble(AA1);
-                if(BB1.length() != 0 && !BB1.equals(".") && !BB1.equals("-"))
+                if(BB1.length() != 0 && !BB1.equals(".") && !BB1.equals("-") && !BB1.equals("-."))
                     b1 = Double.parseDouble(BB1);
-                if(CC1.length() != 0 && !CC1.equals(".") && !CC1.equals("-"))
+                if(CC1.length() != 0 && !CC1.equals(".") && !CC1.equals("-") && !CC1.equals("-."))
                     c1 = Double.parseDouble(CC1);
-                if(MM1.length() != 0 && !MM1.equals(".") && !MM1.equals("-"))
+                if(MM1.length() != 0 && !MM1.equals(".") && !MM1.equals("-") && !MM1.equals("-."))
                     m1 = Double.parseDouble(MM1);
-                if(MM2.length() != 0 && !MM2.equals(".") && !MM2.equals("-"))
+                if(MM2.length() != 0 && !MM2.equals(".") && !MM2.equals("-") && !MM2.equals("-."))
                     m2 = Double.parseDouble(MM2);
-                if(MM3.length() != 0 && !MM3.equals(".") && !MM3.equals("-"))
+                if(MM3.length() != 0 && !MM3.equals(".") && !MM3.equals("-") && !MM3.equals("-."))
                     m3 = Double.parseDouble(MM3);
                 // Vector from the line's point to the given point.
                 a = m1 - a1;

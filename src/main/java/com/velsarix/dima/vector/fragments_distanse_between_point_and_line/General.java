@@ -50,7 +50,7 @@ public class General extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each value stays 0 when its field is blank, a lone "." or a lone "-".
+                // Each value stays 0 when its field is blank, a lone ".", "-" or "-.".
                 double A1=0, B1=0, C1=0, M1=0, M2=0;
                 String AA1 = editText25.getText().toString();
                 String BB1 = editText26.getText().toString();
@@ -58,15 +58,15 @@ public class General extends Fragment {
                 String MM1 = editText28.getText().toString();
                 String MM2 = editText29.getText().toString();
 
-                if(AA1.length() != 0 && !AA1.equals(".") && !AA1.equals("-"))
+                if(AA1.length() != 0 && !AA1.equals(".") && !AA1.equals("-") && !AA1.equals("-."))
                     A1 = Double.parseDouble(AA1);
-                if (BB1.length() != 0 && !BB1.equals(".") && !BB1.equals("-"))
+                if (BB1.length() != 0 && !BB1.equals(".") && !BB1.equals("-") && !BB1.equals("-."))
                     B1 = Double.parseDouble(BB1);
-                if(CC1.length() != 0 && !CC1.equals(".") && !CC1.equals("-"))
+                if(CC1.length() != 0 && !CC1.equals(".") && !CC1.equals("-") && !CC1.equals("-."))
                     C1 = Double.parseDouble(CC1);
-                if(MM1.length() != 0 && !MM1.equals(".") && !MM1.equals("-"))
+                if(MM1.length() != 0 && !MM1.equals(".") && !MM1.equals("-") && !MM1.equals("-."))
                     M1 = Double.parseDouble(MM1);
-                if(MM2.length() != 0 && !MM2.equals(".") && !MM2.equals("-"))
+                if(MM2.length() != 0 && !MM2.equals(".") && !MM2.equals("-") && !MM2.equals("-."))
                     M2 = Double.parseDouble(MM2);
                 double rez1, rez2, rez;
                 rez1 = (abs(A1*M1 + B1*M2 + C1));
