@@ -42,7 +42,7 @@ public class DistanceBetweenLineAndPlane extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.distance_between_line_and_plane, container, false);
-        button = (Button) view.findViewById(R.id.button);
+        button = view.findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -50,7 +50,7 @@ public class DistanceBetweenLineAndPlane extends Fragment {
             }
         });
 
-        button2 = (Button) view.findViewById(R.id.button2);
+        button2 = view.findViewById(R.id.button2);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,7 +58,7 @@ public class DistanceBetweenLineAndPlane extends Fragment {
             }
         });
 
-        button3 = (Button) view.findViewById(R.id.button3);
+        button3 = view.findViewById(R.id.button3);
         // button3 starts hidden and unclickable, so fragment() can only run after onButtonClick
         // has assigned canonical and parametric. Until then both fields are null.
         button3.setVisibility(View.GONE);
@@ -70,14 +70,14 @@ public class DistanceBetweenLineAndPlane extends Fragment {
             }
         });
 
-        editText = (EditText) view.findViewById(R.id.editText30);
-        editText2 = (EditText) view.findViewById(R.id.editText31);
-        editText3 = (EditText) view.findViewById(R.id.editText32);
-        editText4 = (EditText) view.findViewById(R.id.editText33);
+        editText = view.findViewById(R.id.editText30);
+        editText2 = view.findViewById(R.id.editText31);
+        editText3 = view.findViewById(R.id.editText32);
+        editText4 = view.findViewById(R.id.editText33);
 
-        textView53 = (TextView) view.findViewById(R.id.textView53);
-        textView62 = (TextView) view.findViewById(R.id.textView62);
-        textView63 = (TextView) view.findViewById(R.id.textView63);
+        textView53 = view.findViewById(R.id.textView53);
+        textView62 = view.findViewById(R.id.textView62);
+        textView63 = view.findViewById(R.id.textView63);
         textView62.setVisibility(View.GONE);
         textView63.setVisibility(View.GONE);
 

@@ -49,14 +49,14 @@ public class DistanceBetweenLines extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.distanse_between_lines, container, false);
 
-        button = (Button) view.findViewById(R.id.button);
+        button = view.findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onButtonClick(view);
             }
         });
-        button2 = (Button) view.findViewById(R.id.button2);
+        button2 = view.findViewById(R.id.button2);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,7 +64,7 @@ public class DistanceBetweenLines extends Fragment {
             }
         });
 
-        button3 = (Button) view.findViewById(R.id.button3);
+        button3 = view.findViewById(R.id.button3);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -72,7 +72,7 @@ public class DistanceBetweenLines extends Fragment {
             }
         });
 
-        button4 = (Button) view.findViewById(R.id.button4);
+        button4 = view.findViewById(R.id.button4);
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +80,7 @@ public class DistanceBetweenLines extends Fragment {
             }
         });
 
-        button7 = (Button) view.findViewById(R.id.button123);
+        button7 = view.findViewById(R.id.button123);
         // button7 stays hidden until both containers hold a fragment; onButtonClick and
         // onButtonClick1 enable it.
         button7.setVisibility(View.GONE);
@@ -93,11 +93,11 @@ public class DistanceBetweenLines extends Fragment {
         });
 
 
-        textView = (TextView) view.findViewById(R.id.textView45);
-        textView62 = (TextView) view.findViewById(R.id.textView62);
-        textView63 = (TextView) view.findViewById(R.id.textView63);
-        textView64 = (TextView) view.findViewById(R.id.textView64);
-        textView65 = (TextView) view.findViewById(R.id.textView65);
+        textView = view.findViewById(R.id.textView45);
+        textView62 = view.findViewById(R.id.textView62);
+        textView63 = view.findViewById(R.id.textView63);
+        textView64 = view.findViewById(R.id.textView64);
+        textView65 = view.findViewById(R.id.textView65);
         textView62.setVisibility(View.GONE);
         textView63.setVisibility(View.GONE);
         textView64.setVisibility(View.GONE);

@@ -29,19 +29,19 @@ public class DistanceBetweenPointAndPlane extends Fragment {
         View view = inflater.inflate(R.layout.distance_between_point_and_plane, container, false);
         super.onCreate(savedInstanceState);
 
-        editText30 = (EditText) view.findViewById(R.id.editText30);
-        editText31 = (EditText) view.findViewById(R.id.editText31);
-        editText32 = (EditText) view.findViewById(R.id.editText32);
-        editText33 = (EditText) view.findViewById(R.id.editText33);
+        editText30 = view.findViewById(R.id.editText30);
+        editText31 = view.findViewById(R.id.editText31);
+        editText32 = view.findViewById(R.id.editText32);
+        editText33 = view.findViewById(R.id.editText33);
 
-        editText22 = (EditText) view.findViewById(R.id.editText22);
-        editText23 = (EditText) view.findViewById(R.id.editText23);
-        editText24 = (EditText) view.findViewById(R.id.editText24);
+        editText22 = view.findViewById(R.id.editText22);
+        editText23 = view.findViewById(R.id.editText23);
+        editText24 = view.findViewById(R.id.editText24);
 
-        textView52 = (TextView) view.findViewById(R.id.textView52);
+        textView52 = view.findViewById(R.id.textView52);
 
 
-        Button button = (Button) view.findViewById(R.id.button8);
+        Button button = view.findViewById(R.id.button8);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

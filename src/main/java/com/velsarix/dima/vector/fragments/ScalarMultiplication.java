@@ -39,7 +39,7 @@ public class ScalarMultiplication extends Fragment{
         editText6 = view.findViewById(R.id.editText6);
         textView3 = view.findViewById(R.id.textView3);
 
-        Button button = (Button) view.findViewById(R.id.button9);
+        Button button = view.findViewById(R.id.button9);
         button.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){

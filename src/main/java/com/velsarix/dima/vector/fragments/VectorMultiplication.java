@@ -49,7 +49,7 @@ public class VectorMultiplication extends Fragment {
         textView6 = view.findViewById(R.id.textView6);
         textView7 = view.findViewById(R.id.textView7);
 
-        Button button = (Button) view.findViewById(R.id.button9);
+        Button button = view.findViewById(R.id.button9);
         button.setOnClickListener(new View.OnClickListener(){
         double rez = 0, rez1 = 0, rez2 = 0, rez3 = 0;
             @Override
@@ -96,7 +96,7 @@ public class VectorMultiplication extends Fragment {
                 textView6.setText(String.format("%f", rez3));
             }
         });
-        Button button1 = (Button) view.findViewById(R.id.button10);
+        Button button1 = view.findViewById(R.id.button10);
         button1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
