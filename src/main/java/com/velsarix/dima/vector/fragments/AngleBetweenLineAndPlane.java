@@ -117,7 +117,7 @@ public class AngleBetweenLineAndPlane extends Fragment {
     public void fragment( View v ) {
         double rez, A = 0.0, B = 0.0, C = 0.0;
         String ds;
-        boolean isErrorVisible = true;
+        boolean isResultVisible = true;
 
         // Both checks run, but the two fragments share one container, so only one of them can be
         // visible.
@@ -164,19 +164,19 @@ public class AngleBetweenLineAndPlane extends Fragment {
         // stay last to win over str1 and str2.
         if ( A == 0.0 && B == 0.0 && C == 0.0 ) {
             textView61.setText( str1 );
-            isErrorVisible = false;
+            isResultVisible = false;
         }
         if ( AngleBetweenLineAndPlane.inf == 0 && AngleBetweenLineAndPlane.inf1 == 0 && AngleBetweenLineAndPlane.inf2 == 0 ) {
             textView61.setText( str2 );
-            isErrorVisible = false;
+            isResultVisible = false;
         }
         if ( A == 0.0 && B == 0.0 && C == 0.0 &&
                 AngleBetweenLineAndPlane.inf == 0.0 && AngleBetweenLineAndPlane.inf1 == 0.0 && AngleBetweenLineAndPlane.inf2 == 0.0 ) {
             textView61.setText( str3 );
-            isErrorVisible = false;
+            isResultVisible = false;
         }
         // textView20 appears only when the number, not a message, was printed.
-        if ( isErrorVisible ) {
+        if ( isResultVisible ) {
             textView20.setVisibility( View.VISIBLE );
         } else {
             textView20.setVisibility( View.GONE );

@@ -181,7 +181,7 @@ public class AngleBetweenLines extends Fragment {
 
     public void fragment( View view ) {
         double rez;
-        boolean isErrorVisible = true;
+        boolean isResultVisible = true;
 
         // Second-line values are read only inside a visible first-line branch. With no first line
         // shown, all six values keep their earlier contents.
@@ -232,26 +232,26 @@ public class AngleBetweenLines extends Fragment {
         textView.setText( String.format( "%f", rez ) );
         if ( A == 0 && B == 0 && C == 0 ) {
             textView.setText( str1 );
-            isErrorVisible = false;
+            isResultVisible = false;
         }
         if ( inf == 0 && inf1 == 0 && inf2 == 0 ) {
             textView.setText( str2 );
-            isErrorVisible = false;
+            isResultVisible = false;
         }
         // Only component-wise equal directions count as parallel. (1, 2, 3) against (2, 4, 6)
         // passes through and prints 1.000000.
         if ( A == inf && B == inf1 && C == inf2 ) {
             textView.setText( str3 );
-            isErrorVisible = false;
+            isResultVisible = false;
         }
         // Two zero vectors also pass the equality test above, so this check has to come after it
         // to show str4 rather than str3.
         if ( A == 0.0 && B == 0.0 && C == 0.0 && inf == 0.0 && inf1 == 0.0 && inf2 == 0.0 ) {
             textView.setText( str4 );
-            isErrorVisible = false;
+            isResultVisible = false;
         }
         // textView66 appears only when the value, not a message, was printed.
-        if ( isErrorVisible ) {
+        if ( isResultVisible ) {
             textView66.setVisibility( View.VISIBLE );
         } else {
             textView66.setVisibility( View.GONE );

@@ -46,7 +46,7 @@ public class AngleBetweenPlanes extends Fragment {
                 // an earlier value.
                 double A = 0.0, B = 0.0, C = 0.0, A1 = 0.0, B1 = 0.0, C1 = 0.0, rez;
                 String ds;
-                boolean isErrorVisible = true;
+                boolean isResultVisible = true;
 
                 // Empty, ".", "-" or "-." is skipped so that a number still being typed does not
                 // reach parseDouble.
@@ -93,25 +93,25 @@ public class AngleBetweenPlanes extends Fragment {
                 textView9.setText( String.format( "%f", rez ) );
                 if ( A == 0 && B == 0 && C == 0 ) {
                     textView9.setText( str1 );
-                    isErrorVisible = false;
+                    isResultVisible = false;
                 }
                 if ( A1 == 0 && B1 == 0 && C1 == 0 ) {
                     textView9.setText( str2 );
-                    isErrorVisible = false;
+                    isResultVisible = false;
                 }
                 // Only identical coefficients count as parallel; (1, 2, 3) and (2, 4, 6) print
                 // 1.000000 instead.
                 if ( A == A1 && B == B1 && C == C1 ) {
                     textView9.setText( str3 );
-                    isErrorVisible = false;
+                    isResultVisible = false;
                 }
                 // Must stay after the equality check, because two zero normals pass it too and the
                 // last match decides the text.
                 if ( A == 0.0 && B == 0.0 && C == 0.0 && A1 == 0.0 && B1 == 0.0 && C1 == 0.0 ) {
                     textView9.setText( str4 );
-                    isErrorVisible = false;
+                    isResultVisible = false;
                 }
-                if ( isErrorVisible ) {
+                if ( isResultVisible ) {
                     textView67.setVisibility( View.VISIBLE );
                 } else {
                     textView67.setVisibility( View.GONE );
