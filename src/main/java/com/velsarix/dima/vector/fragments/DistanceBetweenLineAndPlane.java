@@ -182,16 +182,16 @@ public class DistanceBetweenLineAndPlane extends Fragment {
         }
 
         // формула відстані від прямої до площини
-        double D = Math.sqrt(Math.pow(M, 2) + Math.pow(M1, 2) + Math.pow(M2, 2)) ;
+        double length = Math.sqrt(Math.pow(M, 2) + Math.pow(M1, 2) + Math.pow(M2, 2)) ;
         // A line whose direction is not parallel to the plane crosses it, at distance 0. Otherwise
         // this is the distance from its point to the plane: |A·x + B·y + C·z + D| / sqrt(A² + B²
         // + C²). For the plane z - 3 = 0 (M2 = 1, M3 = -3) and the point (0, 0, 5): |5 - 3| / 1 =
         // 2.
-        double A = inf3 * M + inf4 * M1 + inf5 * M2 != 0 ? 0
-                : Math.abs(inf * M + inf1 * M1 + inf2 * M2 + M3) / D;
+        double rez = inf3 * M + inf4 * M1 + inf5 * M2 != 0 ? 0
+                : Math.abs(inf * M + inf1 * M1 + inf2 * M2 + M3) / length;
 
         // "%f" prints six decimals with the default locale's decimal separator.
-        textView53.setText(String.format("%f", A)); //виведення числа на екран
+        textView53.setText(String.format("%f", rez)); //виведення числа на екран
 
         //виведення повідомлень про некоректні дані
         if (M == 0 && M1 == 0 && M2 == 0) {

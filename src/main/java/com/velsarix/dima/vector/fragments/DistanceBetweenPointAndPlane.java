@@ -47,7 +47,7 @@ public class DistanceBetweenPointAndPlane extends Fragment {
             public void onClick(View v) {
 
                 // Any input left empty counts as 0.
-                double I=0, K=0, M=0, M1=0, M2=0, M3=0, M4=0;
+                double x=0, y=0, z=0, M=0, M1=0, M2=0, M3=0;
 
                 String K3 = editText30.getText().toString();
                 String K4 = editText31.getText().toString();
@@ -80,24 +80,24 @@ public class DistanceBetweenPointAndPlane extends Fragment {
 
                 if (I1.length() != 0 && !I1.equals(".") && !I1.equals("-") && !I1.equals("-."))   //перевірка
                 {
-                    K = Double.parseDouble(I1);
+                    x = Double.parseDouble(I1);
                 }
                 if (I2.length() != 0 && !I2.equals(".") && !I2.equals("-") && !I2.equals("-."))   //перевірка
                 {
-                    I = Double.parseDouble(I2);
+                    y = Double.parseDouble(I2);
                 }
                 if (I3.length() != 0 && !I3.equals(".") && !I3.equals("-") && !I3.equals("-."))   //перевірка
                 {
-                    M4 = Double.parseDouble(I3);
+                    z = Double.parseDouble(I3);
                 }
 
                 // формула відстані від точки до площини
-                double A = Math.sqrt(Math.pow(M, 2) + Math.pow(M1, 2) + Math.pow(M2, 2));
+                double length = Math.sqrt(Math.pow(M, 2) + Math.pow(M1, 2) + Math.pow(M2, 2));
                 // Example: for the plane 2x - 4 = 0 (M = 2, M3 = -4) and the point (5, 1, 1), |10
                 // - 4| / 2 = 3.
-                double A1 = Math.abs(M*K + M1*I + M2*M4 + M3) / A;
+                double rez = Math.abs(M*x + M1*y + M2*z + M3) / length;
 
-                textView52.setText(String.format("%f",A1)); //виведення числа на екран
+                textView52.setText(String.format("%f",rez)); //виведення числа на екран
 
                 //виведення повідомлення про некоректне рівняння площини
                 Activity activity = getActivity();
@@ -106,8 +106,8 @@ public class DistanceBetweenPointAndPlane extends Fragment {
                 if (activity != null) {
                     str1 = getString(R.string.enter_the_correct_equation_of_the_plane);
                 }
-                // A zero normal makes A zero and A1 NaN or Infinity; this message replaces that
-                // text.
+                // A zero normal makes length zero and rez NaN or Infinity; this message replaces
+                // that text.
                 if (M==0 && M1==0 && M2==0) {
                     textView52.setText(str1);
                 }
