@@ -51,7 +51,7 @@ public class VectorMultiplication extends Fragment {
 
         Button button = view.findViewById(R.id.button9);
         button.setOnClickListener(new View.OnClickListener(){
-        double rez = 0, rez1 = 0, rez2 = 0, rez3 = 0;
+        double rez1 = 0, rez2 = 0, rez3 = 0;
             @Override
             public void onClick(View v){
                 double a = 0, b = 0, c = 0, d = 0, e = 0, f = 0;
@@ -86,7 +86,6 @@ public class VectorMultiplication extends Fragment {
                 // (4, 5, 6) = (12 - 15, -(6 - 12), 5 - 8) = (-3, 6, -3).
                 rez2 = -(a * f - d * c);
                 rez3 = a * e - d * b;
-                rezz = rez;
                 // These copies are the only way the second listener sees the components.
                 rezz1 = rez1;
                 rezz2 = rez2;
